@@ -85,9 +85,8 @@ public class BezierVertexShape {
   public Point getCheckPointPosition(int _id) {
   	int _x=checkPoints[_id].x-anchorPoint.x;
   	int _y=checkPoints[_id].y-anchorPoint.y;
-  	float distAnchor = PApplet.sqrt( PApplet.sq(_x) + PApplet.sq(_y) );
-  	float _relativeY = PApplet.cos(-rotate)*distAnchor+x;
-  	float _relativeX = PApplet.sin(-rotate)*distAnchor+y;
+  	float _relativeX = PApplet.cos(rotate)*_x - PApplet.sin(rotate)*_y + x;
+  	float _relativeY = PApplet.sin(rotate)*_x + PApplet.cos(rotate)*_y + y;
   	
   	return new Point((int) _relativeX, (int) _relativeY);
   }
