@@ -36,9 +36,9 @@ public class BezierVertexShape {
       myParent.translate(x,y);
       myParent.rotate(rotate);
       myParent.pushMatrix();
-      myParent.beginShape();
       // Shifting by the negative anchor makes the rotation pivot on the anchor point.
       myParent.translate(-anchorPoint.x,-anchorPoint.y);
+      myParent.beginShape();
       myParent.fill(255,255,255,150);
       myParent.stroke(0,0,0,40);
 
